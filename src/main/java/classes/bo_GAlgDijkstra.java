@@ -87,12 +87,18 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		notifyBusinessObj(false);
 		bo_GVertex End = GraphPaint.graph.GetEndWith();
 		
-		while(!CurrentVertex.equals(End)&&(CurrentVertex!=null))
+		while((CurrentVertex!=null)&&!CurrentVertex.equals(End))
 		{
 			calcWays(CurrentVertex);
 			CurrentVertex = getshortest();
 		}
 		
+		// An end vertex that can't be reached leaves no vertex to show and no path.
+		if(CurrentVertex==null)
+		{
+			notifyBusinessObj(true);
+			return;
+		}
 		// Adds the row for the vertex the loop stopped on, which was never expanded.
 		FilllaLegend(CurrentVertex);
 		GraphTable.refreshView(laLegend,TableHeaders);
@@ -163,7 +169,8 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 	private void calcWays(bo_GVertex LocVertex) throws StopThreadException, CloneNotSupportedException{
 		bo_GEdge[] edges = GraphPaint.graph.findEdgesfrom(LocVertex);
 		
-		for(int i = 0; i< edges.length; i++)
+		// A vertex without edges gives null.
+		for(int i = 0; edges != null && i< edges.length; i++)
 		{
 			bo_GVertex copyVertex = GraphPaint.graph.getVertexfromEdge(LocVertex,edges[i]);
 			// A value of 0 counts as no distance yet, so the first edge reaching a vertex always

@@ -2,7 +2,7 @@ package classes;
 
 import containers.cnt_ViewGraphPaint;
 import containers.cnt_ViewGraphTable;
-import containers.cnt_ViewHistorySS;
+import containers.cnt_ViewGraphCode;
 
 import interfaces.ac_Algorithm;
 import interfaces.ac_ChildFrm;
@@ -138,7 +138,7 @@ public class bo_GraphHandle implements if_Algorithms, if_Constants, Serializable
 			Iterator iterator = loViews.iterator();
 			while (iterator.hasNext()) {
 				if_SListener loView = (if_SListener) iterator.next();
-				if (loView instanceof cnt_ViewHistorySS)
+				if (loView instanceof cnt_ViewGraphCode)
 					loView.refreshView(taData, taLegend, taSource);
 			}
 		}

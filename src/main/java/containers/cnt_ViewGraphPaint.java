@@ -367,8 +367,10 @@ private boolean play(boolean tlStep, int tnSleepTime)
       if (busy == true)
           return;
       busy = true;
-      if (this != null) {
-          this.paint(getGraphics(), graph);
+      // Without a window, e.g. while the panel moves to full screen, there is nothing to draw on.
+      Graphics loG = getGraphics();
+      if (loG != null) {
+          this.paint(loG, graph);
       }
       
       busy = false;
@@ -382,6 +384,14 @@ private boolean play(boolean tlStep, int tnSleepTime)
       
       super.paint(g);
       myRepaint();
+  }
+
+  /**
+   * A printer's Graphics gets the graph itself, not the screen.
+   */
+  protected void printComponent(Graphics g)
+  {
+      paint(g, graph);
   }
 
   public void setFinished()

@@ -98,7 +98,7 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
       llInitialised = false;
       llPaused = true;
       oTreeWrapper = new bo_TreeWrapper(cntViewVisualBinTree);
-      ImageIcon loImage = new ImageIcon(frm_Sort.class.getResource("/images/frmLogo.gif"));
+      ImageIcon loImage = new ImageIcon(frm_Graph.class.getResource("/images/frmLogo.gif"));
       setFrameIcon(loImage);
       jbInit();
       cntControl.setState(101);
@@ -197,7 +197,7 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
     Component[] goPrintViews= new Component[4];
     if (cntViewVisualSort.isVisible())
     {
-      goPrintViews[0] = cntViewVisualSort;
+      goPrintViews[0] = cntViewGraphPaint;
     }
     else
     {
@@ -314,7 +314,7 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
     GraphHandle.setNotifyViews(false);
     GraphHandle.setBackStep(tnBackStep);
     llInitialised = true;
-    llPaused = false;
+    llPaused = true;
     GraphHandle.setTotalStepCount(lnTotalStepCount);
     GraphHandle.play(false, 0);
     return true;
@@ -327,6 +327,9 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
 
   public void eh_Reset()
   {
+    // The run ends with the graph it shows, and its rows go with it.
+    eh_Stop();
+    cntViewGraphTable.setInit();
     llInitialised = false;
     llPaused = false;
     cntControl.setState(101);
@@ -353,7 +356,8 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
   private boolean play(boolean tlStep, int tnSleepTime)
   {
     int errorcode = 0;
-    if (llPaused && GraphHandle != null && llInitialised)
+    // A run that goes on (full screen while playing) is resumed, never started twice.
+    if (GraphHandle != null && llInitialised)
     {
       GraphHandle.resume(tlStep, tnSleepTime);
     }
@@ -631,7 +635,7 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
       this.eh_Stop();
     }
     this.setVisible(false);
-    play(false, cntControl.getSliderValue());
+    eh_Play();
     GraphicsEnvironment env =
                   GraphicsEnvironment.getLocalGraphicsEnvironment();
     GraphicsDevice[] devices = env.getScreenDevices();

@@ -74,7 +74,7 @@ public class frm_Main extends JFrame implements If_AddChild, if_Constants{
     // Every standard child opens at a fixed 1008x643 at the given position, whatever the frame
     // size, and the call always returns true.
     toChild.setLocation(tnX, tnY);
-    toChild.setDefaultCloseOperation(JInternalFrame.EXIT_ON_CLOSE);
+    toChild.setDefaultCloseOperation(JInternalFrame.DISPOSE_ON_CLOSE);
     toChild.setSize(1008,643);
     oDesk.add(toChild);
     // Internal frames start hidden, so the child is shown only after it has been added to the
@@ -86,7 +86,7 @@ public class frm_Main extends JFrame implements If_AddChild, if_Constants{
   @Override
   public boolean addSmallerChild(JInternalFrame toChild, int tnX,int tnY) {
     toChild.setLocation(tnX, tnY);
-    toChild.setDefaultCloseOperation(JInternalFrame.EXIT_ON_CLOSE);
+    toChild.setDefaultCloseOperation(JInternalFrame.DISPOSE_ON_CLOSE);
     // 600x520 matches the fixed size frm_Info sets for itself.
     toChild.setSize(600,520);
     oDesk.add(toChild);

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
  * and optionally an Integer count. laLegend needs at least four rows, and its last four carry the
  * title and compare-line settings.
  */
-public class CopyOfcnt_ViewVisualSort extends JPanel implements if_SListener, if_Constants {
+public class cnt_ViewVisualSort extends JPanel implements if_SListener, if_Constants {
 	// ---------------------------------------------------------------------
 	// global variables
 
@@ -28,7 +28,7 @@ public class CopyOfcnt_ViewVisualSort extends JPanel implements if_SListener, if
 	/**
 	 * Default-Konstruktor
 	 */
-	public CopyOfcnt_ViewVisualSort() {
+	public cnt_ViewVisualSort() {
 		try {
 			jbInit();
 		} catch (Exception e) {
