@@ -377,20 +377,13 @@ private boolean play(boolean tlStep, int tnSleepTime)
   }
   
   /**
-   * Swing clears the panel first. The graph is then drawn through getGraphics(), not through g.
+   * Swing clears the panel first. The graph is then drawn into g: Swing shows g after this returns,
+   * so a drawing on the screen would be painted over, and a printer gets the graph too.
    */
   public void paint(Graphics g)
   {
       
       super.paint(g);
-      myRepaint();
-  }
-
-  /**
-   * A printer's Graphics gets the graph itself, not the screen.
-   */
-  protected void printComponent(Graphics g)
-  {
       paint(g, graph);
   }
 
