@@ -12,7 +12,6 @@ import forms.frm_Graph;
 import forms.frm_Info;
 import forms.frm_Main;
 
-import interfaces.ac_Algorithm;
 import interfaces.ac_ChildFrm;
 import interfaces.if_Constants;
 
@@ -38,12 +37,7 @@ public class bo_ApplicationTest {
   @Before
   public void setUp() throws Exception {
     oDir = Files.createTempDirectory("go2algo").toFile();
-    oMain = GuiHelper.onEdt(() -> {
-      frm_Main loFrame = new frm_Main();
-      loFrame.setSize(1024, 738);
-      loFrame.setVisible(true);
-      return loFrame;
-    });
+    oMain = GuiHelper.openMain();
   }
 
   @After
@@ -134,13 +128,6 @@ public class bo_ApplicationTest {
     }
   }
 
-  private static boolean algorithmAlive() {
-    for (Thread loThread : Thread.getAllStackTraces().keySet())
-      if (loThread instanceof ac_Algorithm && loThread.isAlive())
-        return true;
-    return false;
-  }
-
   @Test
   public void closeEndsWindowAndItsRun() throws Exception {
     ac_ChildFrm loChild = drawnGraph();
@@ -154,10 +141,10 @@ public class bo_ApplicationTest {
         }
     });
     GuiHelper.click(loChild.getContentPane(), "cmdStep");
-    assertTrue(algorithmAlive());
+    assertTrue(GuiHelper.algorithmAlive());
     GuiHelper.click(oMain.getJMenuBar(), "mniClose");
     assertTrue(loChild.isClosed());
-    assertFalse(algorithmAlive());
+    assertFalse(GuiHelper.algorithmAlive());
 
     // the window's own close button
     JInternalFrame loInfo = menu("mniInfo");

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import classes.bo_GGraph;
 import classes.bo_GVertex;
 
-import interfaces.ac_Algorithm;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
@@ -35,12 +34,7 @@ public class DijkstraRunTest {
   @Before
   public void setUp() throws Exception {
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> goErrors.add(e));
-    oMain = GuiHelper.onEdt(() -> {
-      frm_Main loFrame = new frm_Main();
-      loFrame.setSize(1024, 738);
-      loFrame.setVisible(true);
-      return loFrame;
-    });
+    oMain = GuiHelper.openMain();
     GuiHelper.click(oMain.getJMenuBar(), "mniGraph");
     oGraph = (frm_Graph) oMain.oDesk.getSelectedFrame();
     // 0-1:4, 0-2:1, 2-1:2, 1-3:5, 2-3:8; vertex 4 has no edge
@@ -64,19 +58,12 @@ public class DijkstraRunTest {
         loChild.doDefaultCloseAction();
       oMain.dispose();
     });
-    assertTrue(GuiHelper.waitUntil(() -> !algorithmAlive()));
+    assertTrue(GuiHelper.waitUntil(() -> !GuiHelper.algorithmAlive()));
     assertEquals("[]", goErrors.toString());
   }
 
   private bo_GVertex vertex(int tnIndex) {
     return (bo_GVertex) oG.getVertices().get(tnIndex);
-  }
-
-  private static boolean algorithmAlive() {
-    for (Thread loThread : Thread.getAllStackTraces().keySet())
-      if (loThread instanceof ac_Algorithm && loThread.isAlive())
-        return true;
-    return false;
   }
 
   private void run(String tcStart, String tcEnd, int tnDelay) throws Exception {
@@ -197,7 +184,7 @@ public class DijkstraRunTest {
 
     press("cmdGoBegin");
     assertEquals("110000", states());
-    assertFalse(algorithmAlive());
+    assertFalse(GuiHelper.algorithmAlive());
     assertEquals(Color.BLACK, vertex(0).getLcolor());
 
     press("cmdPlay");
@@ -230,7 +217,7 @@ public class DijkstraRunTest {
     press("cmdGoBegin");
     run("4", "0", 0);
     press("cmdPlay");
-    assertTrue(GuiHelper.waitUntil(() -> !algorithmAlive()));
+    assertTrue(GuiHelper.waitUntil(() -> !GuiHelper.algorithmAlive()));
     assertEquals(Color.BLACK, vertex(0).getLcolor());
   }
 

@@ -15,11 +15,7 @@ import org.junit.Test;
 public class ExitTest {
 
   public static void main(String[] taArgs) throws Exception {
-    frm_Main loMain = GuiHelper.onEdt(() -> {
-      frm_Main loFrame = new frm_Main();
-      loFrame.setVisible(true);
-      return loFrame;
-    });
+    frm_Main loMain = GuiHelper.openMain();
     if (taArgs[0].equals("mniExit"))
       GuiHelper.click(loMain.getJMenuBar(), "mniExit");
     else

@@ -27,12 +27,7 @@ public class GraphWindowTest {
 
   @Before
   public void setUp() throws Exception {
-    oMain = GuiHelper.onEdt(() -> {
-      frm_Main loFrame = new frm_Main();
-      loFrame.setSize(1024, 738);
-      loFrame.setVisible(true);
-      return loFrame;
-    });
+    oMain = GuiHelper.openMain();
   }
 
   @After

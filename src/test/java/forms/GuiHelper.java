@@ -1,5 +1,7 @@
 package forms;
 
+import interfaces.ac_Algorithm;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -40,6 +42,23 @@ public class GuiHelper {
     onEdt(() -> {
       toRun.run();
       return null;
+    });
+  }
+
+  public static boolean algorithmAlive() {
+    for (Thread loThread : Thread.getAllStackTraces().keySet())
+      if (loThread instanceof ac_Algorithm && loThread.isAlive())
+        return true;
+    return false;
+  }
+
+  /** The main window as go2algo shows it, without the splash. */
+  public static frm_Main openMain() throws Exception {
+    return onEdt(() -> {
+      frm_Main loFrame = new frm_Main();
+      loFrame.setSize(1024, 738);
+      loFrame.setVisible(true);
+      return loFrame;
     });
   }
 
