@@ -75,7 +75,7 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 	@Override
 	public void runAlgorithm() throws StopThreadException, CloneNotSupportedException {
 		createTableHeader();
-		GraphTable.setInit();
+		updateView(GraphTable::setInit);
 		GraphPaint.graph.resetGraphVertex();
 		
 		if(GraphPaint.graph.vertices.size()<2)
@@ -101,7 +101,8 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		}
 		// Adds the row for the vertex the loop stopped on, which was never expanded.
 		FilllaLegend(CurrentVertex);
-		GraphTable.refreshView(laLegend,TableHeaders);
+		final Object[][] laRow = laLegend;
+		updateView(() -> GraphTable.refreshView(laRow,TableHeaders));
 		GraphPaint.myRepaint();
 		notifyBusinessObj(false);
 		
@@ -186,7 +187,8 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		
 		GraphPaint.myRepaint();
 		notifyBusinessObj(false);
-		GraphTable.refreshView(laLegend,TableHeaders);
+		final Object[][] laRow = laLegend;
+		updateView(() -> GraphTable.refreshView(laRow,TableHeaders));
 	}
 	
 	private bo_GVertex getshortest() throws StopThreadException, CloneNotSupportedException{

@@ -25,11 +25,8 @@ public class myRenderer extends DefaultTableCellRenderer {
   public Component getTableCellRendererComponent(JTable toTable, Object toValue, boolean tlSelected,
                                                  boolean tlFocus, int tnRow, int tnColumn) {
     super.getTableCellRendererComponent(toTable, toValue, tlSelected, tlFocus, tnRow, tnColumn);
-    // The algorithm thread may clear the rows while the table paints.
-    if (tnRow < goRows.size()) {
-      Object[][] laRow = (Object[][]) goRows.get(tnRow);
-      setForeground((Color) laRow[tnColumn][1]);
-    }
+    Object[][] laRow = (Object[][]) goRows.get(tnRow);
+    setForeground((Color) laRow[tnColumn][1]);
     return this;
   }
 }

@@ -4,6 +4,8 @@ import classes.StopThreadException;
 
 import java.awt.Color;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Base of the algorithm threads. runAlgorithm calls notifyBusinessObj after each step; there the
  * thread waits for the next step, sleeps for the delay, or runs on to the step that Back asks for.
@@ -17,7 +19,7 @@ public abstract class ac_Algorithm extends Thread implements if_Constants {
   if_Algorithms loBusinessObj;
   boolean llStep = false;
   boolean llResume = false;
-  boolean llStopped = false;
+  volatile boolean llStopped = false;
   int lnSleepTime = 0;
   int lnCurrentStep = 0;
   // -1: no Back pending
@@ -75,6 +77,14 @@ public abstract class ac_Algorithm extends Thread implements if_Constants {
     llResume = false;
     if (llStopped)
       throw new StopThreadException();
+  }
+
+  // Swing's models belong to the event thread; there the updates of a stopped run are dropped.
+  protected void updateView(Runnable toUpdate) {
+    SwingUtilities.invokeLater(() -> {
+      if (!llStopped)
+        toUpdate.run();
+    });
   }
 
   protected void setDataColor(int tnFrom, int tnTo, Color toColor) {

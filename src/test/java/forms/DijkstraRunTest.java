@@ -33,7 +33,7 @@ public class DijkstraRunTest {
 
   @Before
   public void setUp() throws Exception {
-    Thread.setDefaultUncaughtExceptionHandler((t, e) -> goErrors.add(e));
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); goErrors.add(e); });
     oMain = GuiHelper.openMain();
     GuiHelper.click(oMain.getJMenuBar(), "mniGraph");
     oGraph = (frm_Graph) oMain.oDesk.getSelectedFrame();
@@ -128,6 +128,8 @@ public class DijkstraRunTest {
     Color R = Color.RED, G = Color.GREEN, B = Color.BLACK;
     assertEquals(List.of(R, R, R, R, B, G, G, G, G, G), laColours);
 
+    // the rows reach the table on the event thread
+    GuiHelper.onEdt(() -> {});
     TableModel loTable = oGraph.cntViewGraphTable.getTable().getModel();
     assertEquals("D1,p1", oGraph.cntViewGraphTable.getTable().getColumnModel().getColumn(2).getHeaderValue());
     assertEquals("D4,p4", oGraph.cntViewGraphTable.getTable().getColumnModel().getColumn(5).getHeaderValue());
