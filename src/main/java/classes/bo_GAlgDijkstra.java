@@ -174,9 +174,9 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		for(int i = 0; edges != null && i< edges.length; i++)
 		{
 			bo_GVertex copyVertex = GraphPaint.graph.getVertexfromEdge(LocVertex,edges[i]);
-			// A value of 0 counts as no distance yet, so the first edge reaching a vertex always
+			// A vertex without a parent has no distance yet, so the first edge reaching it always
 			// sets it. Visited vertices keep their distance and parent.
-			if(!copyVertex.visited && (copyVertex.value > LocVertex.value+edges[i].weight || copyVertex.value == 0))
+			if(!copyVertex.visited && (copyVertex.value > LocVertex.value+edges[i].weight || copyVertex.parent == null))
 			{
 				copyVertex.value = LocVertex.value+edges[i].weight;
 				copyVertex.parent = LocVertex;

@@ -200,6 +200,7 @@ public class bo_GGraph implements Serializable {
 				if (findEdge(e.src, e.dst) == null)
 					edges.addElement(e);
 			}
+			eCount = edges.size();
 		}
 
 	}
@@ -434,7 +435,8 @@ public class bo_GGraph implements Serializable {
 	 *
 	 */
 	public void Clear() {
-		// Selections, Startfrom, Endwith and VeryFirstV/VeryLastV are left as they are.
+		// Startfrom and Endwith are set anew before each run. The rest would point at removed vertices.
+		startV = moveV = firstV = lastV = VeryFirstV = VeryLastV = null;
 		edges.removeAllElements();
 		vertices.removeAllElements();
 		eCount = 0;
@@ -481,6 +483,15 @@ public class bo_GGraph implements Serializable {
 		vertices.removeElement(v);
 		// vId is not decremented, so automatic names are not reused before Clear.
 		vCount--;
+		// The oldest and newest vertices left take over, and a selection of v ends.
+		if (VeryFirstV == v)
+			VeryFirstV = vertices.isEmpty() ? null : (bo_GVertex) vertices.firstElement();
+		if (VeryLastV == v)
+			VeryLastV = vertices.isEmpty() ? null : (bo_GVertex) vertices.lastElement();
+		if (startV == v)
+			startV = null;
+		if (lastV == v)
+			lastV = null;
 	}
 
 	/**
@@ -859,9 +870,8 @@ public class bo_GGraph implements Serializable {
 		for (int i = 0; i < edges.size(); i++) {
 			bo_GVertex a = ((bo_GEdge) edges.elementAt(i)).src;
 			bo_GVertex b = ((bo_GEdge) edges.elementAt(i)).dst;
-			// Line2D.ptLineDist measures to the infinite line, so points beyond either end along
-			// its extension also match.
-			if (Line2D.ptLineDist(a.x, a.y, b.x, b.y, x, y) < 5) {
+			// Line2D.ptSegDist measures to the drawn segment, not to the line past its ends.
+			if (Line2D.ptSegDist(a.x, a.y, b.x, b.y, x, y) < 5) {
 				return (bo_GEdge) edges.elementAt(i);
 			}
 		}

@@ -51,6 +51,9 @@ public class bo_GraphAlgTest extends ac_Algorithm implements if_Constants, if_Ch
 	private void Test() throws StopThreadException
 	{
 		// The start vertex is shown red for the whole walk and reset to black at the end.
+		// visited marks the vertices on the current path, as the red colour does.
+		GraphPaint.graph.resetGraphVertex();
+		GraphPaint.graph.VeryFirstV.visited = true;
 		GraphPaint.graph.VeryFirstV.setFcolor(Color.RED);
 		GraphPaint.myRepaint();
 		
@@ -75,6 +78,10 @@ public class bo_GraphAlgTest extends ac_Algorithm implements if_Constants, if_Ch
 		for(int i=0;i<edges.length; i++)
 		{
 			bo_GVertex gv = GraphPaint.graph.getVertexfromEdge(GraphPaint.graph.getVertex(V), edges[i]);
+			// A vertex already on the path closes a cycle, so the walk does not go round it.
+			if (GraphPaint.graph.getVertex(gv).visited)
+				continue;
+			GraphPaint.graph.getVertex(gv).visited = true;
 			// Colours are set on the vertex the graph returns for gv, not on gv itself, so the
 			// clone passed down does not affect what is drawn.
 			GraphPaint.graph.getVertex(gv).setFcolor(Color.RED);
@@ -89,6 +96,7 @@ public class bo_GraphAlgTest extends ac_Algorithm implements if_Constants, if_Ch
 			}
 			// Resetting only after the subtree returns keeps the red vertices equal to the current
 			// path from the start vertex.
+			GraphPaint.graph.getVertex(gv).visited = false;
 			GraphPaint.graph.getVertex(gv).setFcolor(Color.BLACK);
 			GraphPaint.myRepaint();
 

@@ -49,12 +49,13 @@ public class bo_GraphHandle implements if_Algorithms, if_Constants, Serializable
 		llThreadAlive = false;
 	}
 
-	public boolean attachView(if_SListener toView) {
+	// Synchronized like notifyViews, so the list never changes while a run walks it.
+	public synchronized boolean attachView(if_SListener toView) {
 		loViews.add(toView);
 		return true;
 	}
 
-	public boolean detachView(if_SListener toView) {
+	public synchronized boolean detachView(if_SListener toView) {
 		loViews.remove(toView);
 		return true;
 	}

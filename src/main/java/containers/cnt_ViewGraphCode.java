@@ -111,7 +111,7 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 				return false;
 			}
 
-			// Allocated once at the first data length and reused until setInit.
+			// Allocated once at the first data length and reused until setInit or a clearing refresh.
 			if (loColumnNames == null) {
 				loColumnNames = new Object[taData.length];
 			}
@@ -246,6 +246,8 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 
 			loTableModel.setColumnCount(0);
 			llInitialised = false;
+			loRowValues = null;
+			loColumnNames = null;
 
 			return false;
 		}

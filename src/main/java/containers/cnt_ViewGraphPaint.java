@@ -303,7 +303,8 @@ private boolean play(boolean tlStep, int tnSleepTime)
 			graph.getLastV();
 			g = this.getGraphics();
 			g.setXORMode( new Color(255,255,255));
-			g.drawLine( graph.getFirstV().getX() , graph.getFirstV().getY(), myX, myY);}
+			g.drawLine( graph.getFirstV().getX() , graph.getFirstV().getY(), myX, myY);
+			g.dispose();}
 		  Graphics g2 = this.getGraphics();
 	      // XOR mode: painting the same line a second time deletes it
 	      g2.setXORMode( new Color(255,255,255));
@@ -313,6 +314,7 @@ private boolean play(boolean tlStep, int tnSleepTime)
 	      myX =  e.getX();
 	      myY = e.getY();
 	      g2.drawLine( graph.getFirstV().getX() , graph.getFirstV().getY(), myX, myY);
+	      g2.dispose();
 
 		  }
 	
@@ -371,6 +373,7 @@ private boolean play(boolean tlStep, int tnSleepTime)
       Graphics loG = getGraphics();
       if (loG != null) {
           this.paint(loG, graph);
+          loG.dispose();
       }
       
       busy = false;

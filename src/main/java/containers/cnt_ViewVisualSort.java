@@ -100,8 +100,8 @@ public class cnt_ViewVisualSort extends JPanel implements if_SListener, if_Const
 		// 5, which centers them.
 		double lnRectWidth = getWidth() / (double) (laData.length + 2);
 		// Pixels per value unit. E.g. height 380 minus 80 px of margins over a maximum of 100
-		// gives 3.
-		double lnYScale = ((getHeight() - lnTopSpace - lnBottomSpace) / (double) lnMaxValue);
+		// gives 3. A maximum of 0 gives 0, so zero values draw as empty bars.
+		double lnYScale = lnMaxValue == 0 ? 0 : ((getHeight() - lnTopSpace - lnBottomSpace) / (double) lnMaxValue);
 		int lnMoveRight = (getWidth() - (int) lnRectWidth * (laData.length + 2)) / 2;
 		// Starts after the empty left slot plus half of the 10 % gap, so each bar sits centered in
 		// its slot.

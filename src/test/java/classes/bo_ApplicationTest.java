@@ -128,10 +128,9 @@ public class bo_ApplicationTest {
     }
   }
 
-  @Test
-  public void closeEndsWindowAndItsRun() throws Exception {
+  // A drawn graph window with Startknoten 0 and Endknoten 2 after one step
+  private ac_ChildFrm steppedGraph() throws Exception {
     ac_ChildFrm loChild = drawnGraph();
-    // Startknoten 0, Endknoten 2
     GuiHelper.onEdt(() -> {
       String lcName = "0";
       for (java.awt.Component loField : loChild.getContentPane().getComponents())
@@ -142,11 +141,21 @@ public class bo_ApplicationTest {
     });
     GuiHelper.click(loChild.getContentPane(), "cmdStep");
     assertTrue(GuiHelper.algorithmAlive());
+    return loChild;
+  }
+
+  @Test
+  public void closeEndsWindowAndItsRun() throws Exception {
+    ac_ChildFrm loChild = steppedGraph();
     GuiHelper.click(oMain.getJMenuBar(), "mniClose");
     assertTrue(loChild.isClosed());
     assertFalse(GuiHelper.algorithmAlive());
 
-    // the window's own close button
+    // the windows' own close buttons
+    ac_ChildFrm loGraph = steppedGraph();
+    GuiHelper.onEdt(() -> loGraph.doDefaultCloseAction());
+    assertTrue(loGraph.isClosed());
+    assertFalse(GuiHelper.algorithmAlive());
     JInternalFrame loInfo = menu("mniInfo");
     GuiHelper.onEdt(() -> loInfo.doDefaultCloseAction());
     assertTrue(loInfo.isClosed());

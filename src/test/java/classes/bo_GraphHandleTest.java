@@ -1,6 +1,7 @@
 package classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import containers.cnt_ViewGraphPaint;
@@ -22,6 +23,23 @@ public class bo_GraphHandleTest {
     return lcRed;
   }
 
+  // Steps the walk and checks the red vertices after each step; the walk must then end.
+  private void walk(cnt_ViewGraphPaint toView, String... taPaths) throws Exception {
+    bo_GraphHandle loHandle = new bo_GraphHandle(null);
+    assertEquals(0, loHandle.setRawData(toView, "Test", new cnt_ViewGraphTable()));
+    assertTrue(loHandle.loActiveAlgorithm instanceof bo_GraphAlgTest);
+    Thread loRun = loHandle.loActiveAlgorithm;
+    loHandle.play(true, 0);
+    for (int i = 0; i < taPaths.length; i++) {
+      final int lnStep = i + 1;
+      assertTrue(GuiHelper.waitUntil(() -> loHandle.getCurrentStep() == lnStep));
+      assertEquals(taPaths[i], red(toView.graph));
+      loHandle.resume(true, 0);
+    }
+    loRun.join(5000);
+    assertFalse(loRun.isAlive());
+  }
+
   @Test
   public void testWalkColoursCurrentPath() throws Exception {
     cnt_ViewGraphPaint loView = new cnt_ViewGraphPaint();
@@ -35,18 +53,19 @@ public class bo_GraphHandleTest {
     loGraph.editEdge(loGraph.getVertexByName("0"), loGraph.getVertexByName("3"), 0);
     loGraph.SetStartFrom("0");
     loGraph.SetEndWith("3");
+    walk(loView, "0", "01", "012", "01", "0", "03", "0", "");
+  }
 
-    bo_GraphHandle loHandle = new bo_GraphHandle(null);
-    assertEquals(0, loHandle.setRawData(loView, "Test", new cnt_ViewGraphTable()));
-    assertTrue(loHandle.loActiveAlgorithm instanceof bo_GraphAlgTest);
-    String[] laPaths = {"0", "01", "012", "01", "0", "03", "0", ""};
-    loHandle.play(true, 0);
-    for (int i = 0; i < laPaths.length; i++) {
-      final int lnStep = i + 1;
-      assertTrue(GuiHelper.waitUntil(() -> loHandle.getCurrentStep() == lnStep));
-      assertEquals(laPaths[i], red(loGraph));
-      loHandle.resume(true, 0);
-    }
-    loHandle.stop();
+  @Test
+  public void testWalkDoesNotGoRoundCycle() throws Exception {
+    // undirected, as the graph window draws it: 0-1 leads back from 1 to 0
+    cnt_ViewGraphPaint loView = new cnt_ViewGraphPaint();
+    bo_GGraph loGraph = loView.graph;
+    loGraph.addVertex(10, 10);
+    loGraph.addVertex(60, 10);
+    loGraph.editEdge(loGraph.getVertexByName("0"), loGraph.getVertexByName("1"), 0);
+    loGraph.SetStartFrom("0");
+    loGraph.SetEndWith("1");
+    walk(loView, "0", "01", "0", "");
   }
 }

@@ -99,13 +99,18 @@ public class GraphWindowTest {
     assertEquals(-4, loEdge.getWeight());
     type(loPaint, KeyEvent.VK_PLUS, '+');
     assertEquals(4, loEdge.getWeight());
+    // empty space on the edge's line past vertex 1: a click deselects, the next adds vertex 3
+    click(loPaint, 350, 50);
+    click(loPaint, 350, 50);
+    assertEquals(4, loG.getVertices().size());
+    click(loPaint, 125, 50);
     type(loPaint, KeyEvent.VK_DELETE, (char) 127);
     assertEquals(0, loG.getEdges().size());
 
     // a click on vertex 2, then Delete
     click(loPaint, 200, 200);
     type(loPaint, KeyEvent.VK_DELETE, (char) 127);
-    assertEquals(2, loG.getVertices().size());
+    assertEquals(3, loG.getVertices().size());
 
     // a right click picks vertex 1 up, it follows the mouse, the next click drops it
     press(loPaint, 200, 50, InputEvent.BUTTON3_MASK);
