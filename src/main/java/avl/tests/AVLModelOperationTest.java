@@ -4,7 +4,7 @@ import avl.model.operations.AVLTreeOperation;
 
 import java.util.ArrayList;
 
-import unnamed.Test;
+import org.junit.Test;
 
 public class AVLModelOperationTest {
 

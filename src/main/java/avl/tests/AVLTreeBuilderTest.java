@@ -1,6 +1,6 @@
 package avl.tests;
 
-import unnamed.Test;
+import org.junit.Test;
 
 public class AVLTreeBuilderTest {
 

@@ -1,7 +1,7 @@
 package avl.model.operations;
 
 /**
- * An operation on an AVL tree, as the decompiled tests in avl.tests name it.
+ * An operation on an AVL tree, as the tests in avl.tests name it.
  */
 public class AVLTreeOperation {
 }
