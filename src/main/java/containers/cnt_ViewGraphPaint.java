@@ -325,9 +325,8 @@ private boolean play(boolean tlStep, int tnSleepTime)
 	  if (constructMode == true && edgeselected != null) {
 		  char c = e.getKeyChar();
 		  
-		  // 127 is the Delete key code. A selected edge takes precedence over deleting the pending
-		  // vertex.
-		  if(127 == e.getKeyCode()){
+		  // A selected edge takes precedence over deleting the pending vertex.
+		  if(KeyEvent.VK_DELETE == e.getKeyCode()){
 			  graph.deleteEdge(edgeselected);
 			  edgeselected =  null;
 			  myRepaint();
@@ -337,8 +336,7 @@ private boolean play(boolean tlStep, int tnSleepTime)
 			  edgeselected.addWeight(c);
 			  myRepaint();
 		  }
-		  // 8 is the Backspace key code.
-		  if(8 == e.getKeyCode()){
+		  if(KeyEvent.VK_BACK_SPACE == e.getKeyCode()){
 			  edgeselected.deleteWeight();
 			  myRepaint();
 		  }
@@ -353,7 +351,7 @@ private boolean play(boolean tlStep, int tnSleepTime)
 	  }
 	  else if(constructMode== true && graph.getFirstV()!=null ){
 		  // Delete removes the vertex that starts the edge being built.
-		  if(127 == e.getKeyCode()){
+		  if(KeyEvent.VK_DELETE == e.getKeyCode()){
 			  graph.deleteVertex(graph.getFirstV());
 			  graph.setFirstV(null);
 			  myRepaint();

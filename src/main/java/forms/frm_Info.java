@@ -94,8 +94,8 @@ public class frm_Info extends ac_ChildFrm implements ActionListener, if_Constant
   }
 
   /**
-   * Minimum, maximum and preferred size are all 600x520, the same size frm_Main.addSmallerChild
-   * gives a child, so the absolute positions below fit that area.
+   * Minimum, maximum and preferred size are all the size frm_Main.addSmallerChild gives a child,
+   * so the absolute positions below fit that area.
    */
   private void jbInit() throws Exception {
     // With no layout manager, each label is placed only by its setBounds call. A label without
@@ -107,9 +107,9 @@ public class frm_Info extends ac_ChildFrm implements ActionListener, if_Constant
     this.setClosable(true);
     this.setTitle(" Info Fenster ");
     this.setBackground(Co_DefaultBkgColor);
-    this.setMaximumSize(new Dimension(600,520));
-    this.setMinimumSize(new Dimension(600,520));
-    this.setPreferredSize(new Dimension(600,520));
+    this.setMaximumSize(new Dimension(Cn_SmallerChildWidth,Cn_SmallerChildHeight));
+    this.setMinimumSize(new Dimension(Cn_SmallerChildWidth,Cn_SmallerChildHeight));
+    this.setPreferredSize(new Dimension(Cn_SmallerChildWidth,Cn_SmallerChildHeight));
     lblLogoholder.setIcon(imgLogo);
 
     //***** Bounds ******
@@ -192,7 +192,7 @@ public class frm_Info extends ac_ChildFrm implements ActionListener, if_Constant
     lblUni.setText("Kontakt & Infos");
     lblUni1.setText("eMail: kontakt@bsp.example");
     lblUni2.setText("Web: www.bsp.example/go2algo");
-    lblVersion.setText("Version 5.2");
+    lblVersion.setText("Version " + Cc_Version);
   }
 
   /**

@@ -48,8 +48,7 @@ public class frm_Main extends JFrame implements If_AddChild, if_Constants{
     // bar across a wide frame.
     tlbMain.setBounds(new Rectangle(0, 0, 2998, 28));
     this.getContentPane().setBackground(Co_MainBackgroundColor);
-    String lcTitle= "go2algo - Algorithmen-Visualisierungstool v5.2";
-    this.setTitle(lcTitle);
+    this.setTitle("go2algo - Algorithmen-Visualisierungstool v" + Cc_Version);
     this.setBackground(Co_MainBackgroundColor);
     this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     this.setResizable(true);
@@ -71,11 +70,11 @@ public class frm_Main extends JFrame implements If_AddChild, if_Constants{
 
   @Override
   public boolean addChild(JInternalFrame toChild,int tnX,int tnY){
-    // Every standard child opens at a fixed 1008x643 at the given position, whatever the frame
-    // size, and the call always returns true.
+    // Every standard child opens at a fixed Cn_ChildWidth x Cn_ChildHeight at the given position,
+    // whatever the frame size, and the call always returns true.
     toChild.setLocation(tnX, tnY);
     toChild.setDefaultCloseOperation(JInternalFrame.DISPOSE_ON_CLOSE);
-    toChild.setSize(1008,643);
+    toChild.setSize(Cn_ChildWidth,Cn_ChildHeight);
     oDesk.add(toChild);
     // Internal frames start hidden, so the child is shown only after it has been added to the
     // desktop.
@@ -87,8 +86,8 @@ public class frm_Main extends JFrame implements If_AddChild, if_Constants{
   public boolean addSmallerChild(JInternalFrame toChild, int tnX,int tnY) {
     toChild.setLocation(tnX, tnY);
     toChild.setDefaultCloseOperation(JInternalFrame.DISPOSE_ON_CLOSE);
-    // 600x520 matches the fixed size frm_Info sets for itself.
-    toChild.setSize(600,520);
+    // The same fixed size that frm_Info sets for itself.
+    toChild.setSize(Cn_SmallerChildWidth,Cn_SmallerChildHeight);
     oDesk.add(toChild);
     toChild.setVisible(true);
     return true;

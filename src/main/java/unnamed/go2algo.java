@@ -3,6 +3,8 @@ package unnamed;
 import forms.frm_Main;
 import forms.frm_SplashScreen;
 
+import interfaces.if_Constants;
+
 /*****************************************************************************
  * go2algo - Ein Algorithmen-Visualisierungstool
  *           Hauptklasse des Programms
@@ -18,11 +20,8 @@ public class go2algo {
          * @param args String[] String der Argumente von der CLI
          */
     public static void main(String[] args) {
-        // Same text as if_Constants.Cc_Version but a separate literal, so changing one leaves the
-        // other as it is.
-        String lcFooter="5.2";
-        lcFooter = "go2algo "+ "(C) Copyright 2016 Musterhochschule Beispielstadt v"
-                + lcFooter;
+        String lcFooter = "go2algo (C) Copyright 2016 Musterhochschule Beispielstadt v"
+                + if_Constants.Cc_Version;
         // The splash comes before frm_Main is created.
         frm_SplashScreen frmIntro = new frm_SplashScreen(
                 "go2algo - DAS Algorithmen-Visualisierungstool",
