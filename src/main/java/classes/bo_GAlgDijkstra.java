@@ -59,7 +59,7 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		int minus = 0;
 		for(int i = 0; i < GraphPaint.graph.vertices.size(); i++)
 		{
-			if(!GraphPaint.graph.GetStartFrom().equals((bo_GVertex)GraphPaint.graph.vertices.elementAt(i)))
+			if(!GraphPaint.graph.GetStartFrom().equals(GraphPaint.graph.vertices.elementAt(i)))
 			{
 				TableHeaders[i+2+minus] = "D"+((bo_GVertex)GraphPaint.graph.vertices.elementAt(i)).getName()+",p"+((bo_GVertex)GraphPaint.graph.vertices.elementAt(i)).getName();
 			}

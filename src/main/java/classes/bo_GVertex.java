@@ -14,8 +14,7 @@ public class bo_GVertex implements Serializable {
 	protected bo_GVertex clone() throws CloneNotSupportedException {
 		// Only the name and position are copied. Colours, text, value, parent and visited get
 		// constructor defaults.
-		bo_GVertex gv = new bo_GVertex(name, x, y);
-		return gv;
+		return new bo_GVertex(name, x, y);
 	}
 
 	/** The cvisited. */

@@ -153,7 +153,7 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 					if (lcType.compareToIgnoreCase("FC") == 0 && ((Integer) taData[i + lnStartPos][3]).compareTo(new Integer("0")) != 0) {
 						laTemp[i + 1][0] = new String(taData[i + lnStartPos][0] + "/" + taData[i + lnStartPos][3]);
 					} else {
-						laTemp[i + 1][0] = new String(new StringBuilder().append(taData[i + lnStartPos][0]).toString());
+						laTemp[i + 1][0] = String.valueOf(taData[i + lnStartPos][0]);
 					}
 					laTemp[i + 1][1] = taData[i + lnStartPos][1];
 				}
@@ -201,7 +201,7 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 					// Headers from setColNames must cover every column.
 					if (loHeader == null) {
 						if ( (i + lnAlgoType) != -1) {
-							loTableColumnModel.getColumn(i).setHeaderValue(new StringBuilder().append(i + lnAlgoType).toString());
+							loTableColumnModel.getColumn(i).setHeaderValue(String.valueOf(i + lnAlgoType));
 						} else {
 							loTableColumnModel.getColumn(i).setHeaderValue("-");
 						}
@@ -220,7 +220,7 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 			}
 
 			for (int j = 0; j < laTemp.length; j++) {
-				loRowValues[j] = new StringBuilder().append(laTemp[j][0]).toString();
+				loRowValues[j] = String.valueOf(laTemp[j][0]);
 			}
 
 			// addRow copies the array into a new row, so loRowValues can be reused.
@@ -295,7 +295,6 @@ public class cnt_ViewGraphCode extends JPanel implements if_SListener, if_Consta
 	public boolean setInitBinBaum() {
 		oRenderer.resetVector();
 		
-		loTableModel = null;
 		loTableModel = new DefaultTableModel();
 		grdHistory.setModel(loTableModel);
 

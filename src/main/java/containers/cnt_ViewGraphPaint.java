@@ -264,7 +264,6 @@ private boolean play(boolean tlStep, int tnSleepTime)
 			  // draws a zero-length line.
 			  graph.setFirstV(v);
 			  graph.setStartV(v);
-			  graph.isWeighted();
 			 
 			  myRepaint();
 			  myX = v.getX();
@@ -300,7 +299,6 @@ private boolean play(boolean tlStep, int tnSleepTime)
 		// it, so the erase below cancels it instead of leaving a stray line.
 		if(graph.setLastV(v)){
 			myRepaint();
-			graph.getLastV();
 			g = this.getGraphics();
 			g.setXORMode( new Color(255,255,255));
 			g.drawLine( graph.getFirstV().getX() , graph.getFirstV().getY(), myX, myY);

@@ -101,12 +101,10 @@ public class cnt_ViewGraphTable extends JPanel implements if_SListener,
 	    
 	    oRenderer.setData(laTemp);
 	    if (!llInitialised) {
-	      int lnAlgoType = 0;
 	      llInitialised = true;
 	      // setColumnCount makes the table create the columns in loTableColumnModel, so
 	      // getColumn(i) below exists.
 	      loTableModel.setColumnCount(laTemp.length);
-	      int lnOffset = 0;
 
 	      for (int i = 0; i < laTemp.length; i++)
 	      {

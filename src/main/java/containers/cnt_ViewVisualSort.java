@@ -204,7 +204,7 @@ public class cnt_ViewVisualSort extends JPanel implements if_SListener, if_Const
 
 				toG.setColor(Co_UnsortedColor);
 				toG.setFont(new Font("Sans Serif", Font.PLAIN, (int) lnFontSize));
-				toG.drawString(new StringBuilder().append(i + lnAlgoTyp).toString(), lnLeftPos
+				toG.drawString(String.valueOf(i + lnAlgoTyp), lnLeftPos
 						+ (((int) (lnRectWidth) - 20) / 2) + lnFontOffset_Caption, getHeight() - 24);
 			}
 
@@ -259,10 +259,9 @@ public class cnt_ViewVisualSort extends JPanel implements if_SListener, if_Const
 
 			// An entry count of -1 suppresses the count in parentheses.
 			if (((Integer) laLegend[k][2]).compareTo(new Integer(-1)) != 0) {
-				toG.drawString(new StringBuilder().append(laLegend[k][0]).append(" (").append(laLegend[k][2]).append(
-						")").toString(), lnLeftPos + 20, lnTopPos + 10);
+				toG.drawString(laLegend[k][0] + " (" + laLegend[k][2] + ")", lnLeftPos + 20, lnTopPos + 10);
 			} else {
-				toG.drawString(new StringBuilder().append(laLegend[k][0]).toString(), lnLeftPos + 20, lnTopPos + 10);
+				toG.drawString(String.valueOf(laLegend[k][0]), lnLeftPos + 20, lnTopPos + 10);
 			}
 
 			lnLeftPos += lnLegendWidth;
@@ -280,7 +279,7 @@ public class cnt_ViewVisualSort extends JPanel implements if_SListener, if_Const
 			lnTitleTopSpace = 17;
 		}
 
-		toG.drawString(new StringBuilder().append(laLegend[laLegend.length - 4][0]).toString(), lnLeftPosLegend,
+		toG.drawString(String.valueOf(laLegend[laLegend.length - 4][0]), lnLeftPosLegend,
 				lnTitleTopSpace);
 	}
 

@@ -310,7 +310,6 @@ public class frm_Graph extends ac_ChildFrm implements if_ChildFrm, ActionListene
 
   private boolean playBack(int tnBackStep)
   {
-    cboAlgorithms.getModel().getSelectedItem().toString();
     GraphHandle.setNotifyViews(false);
     GraphHandle.setBackStep(tnBackStep);
     llInitialised = true;
