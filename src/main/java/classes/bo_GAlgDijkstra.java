@@ -173,13 +173,13 @@ public class bo_GAlgDijkstra extends ac_Algorithm implements if_Constants, if_Ch
 		// A vertex without edges gives null.
 		for(int i = 0; edges != null && i< edges.length; i++)
 		{
-			bo_GVertex copyVertex = GraphPaint.graph.getVertexfromEdge(LocVertex,edges[i]);
+			bo_GVertex otherVertex = GraphPaint.graph.getVertexfromEdge(LocVertex,edges[i]);
 			// A vertex without a parent has no distance yet, so the first edge reaching it always
 			// sets it. Visited vertices keep their distance and parent.
-			if(!copyVertex.visited && (copyVertex.value > LocVertex.value+edges[i].weight || copyVertex.parent == null))
+			if(!otherVertex.visited && (otherVertex.value > LocVertex.value+edges[i].weight || otherVertex.parent == null))
 			{
-				copyVertex.value = LocVertex.value+edges[i].weight;
-				copyVertex.parent = LocVertex;
+				otherVertex.value = LocVertex.value+edges[i].weight;
+				otherVertex.parent = LocVertex;
 			}	
 			edges[i].setvisited();
 		}

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 /**
- * La Class bo_GGraph.
+ * The Class bo_GGraph.
  */
 public class bo_GGraph implements Serializable {
 
